@@ -1,0 +1,6 @@
+package com.alvalor.gongdebang.inf;
+
+public interface ShareDialogCallback {
+
+    void savePhoto();
+}
