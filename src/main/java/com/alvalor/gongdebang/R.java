@@ -5,24 +5,24 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int down_anim = 0x7f010018;
-        public static final int muyu_anim = 0x7f01001b;
-        public static final int pop_down_anim = 0x7f01001f;
-        public static final int pop_up_anim = 0x7f010020;
-        public static final int scale_anim = 0x7f010023;
-        public static final int up_anim = 0x7f010024;
+        public static final int down_anim = 0x7f020018;
+        public static final int muyu_anim = 0x7f02001b;
+        public static final int pop_down_anim = 0x7f02001f;
+        public static final int pop_up_anim = 0x7f020020;
+        public static final int scale_anim = 0x7f020023;
+        public static final int up_anim = 0x7f020024;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static final int appWidgetInnerRadius = 0x7f030030;
-        public static final int appWidgetPadding = 0x7f030031;
-        public static final int appWidgetRadius = 0x7f030032;
-        public static final int iconNormal = 0x7f0300f5;
-        public static final int iconNumber = 0x7f0300f6;
-        public static final int iconSelect = 0x7f0300f7;
+        public static final int appWidgetInnerRadius = 0x7f010030;
+        public static final int appWidgetPadding = 0x7f010031;
+        public static final int appWidgetRadius = 0x7f010032;
+        public static final int iconNormal = 0x7f0100f5;
+        public static final int iconNumber = 0x7f0100f6;
+        public static final int iconSelect = 0x7f0100f7;
 
         private attr() {
         }
@@ -533,11 +533,11 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] AppWidgetAttrs = {0x7f030030, 0x7f030031, 0x7f030032};
+        public static final int[] AppWidgetAttrs = {0x7f010030, 0x7f010031, 0x7f010032};
         public static final int AppWidgetAttrs_appWidgetInnerRadius = 0x00000000;
         public static final int AppWidgetAttrs_appWidgetPadding = 0x00000001;
         public static final int AppWidgetAttrs_appWidgetRadius = 0x00000002;
-        public static final int[] RatingBar = {0x7f0300f5, 0x7f0300f6, 0x7f0300f7};
+        public static final int[] RatingBar = {0x7f0100f5, 0x7f0100f6, 0x7f0100f7};
         public static final int RatingBar_iconNormal = 0x00000000;
         public static final int RatingBar_iconNumber = 0x00000001;
         public static final int RatingBar_iconSelect = 0x00000002;

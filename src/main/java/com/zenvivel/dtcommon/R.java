@@ -8,11 +8,11 @@ public final class R {
         private anim() {
         }
 
-        public static final int enter_anim = 2130771993;
-        public static final int out_anim = 2130771996;
+        public static final int enter_anim = 2130837529;
+        public static final int out_anim = 2130837532;
 
-        public static final int privacy_dialog_anim_in = 2130772001;
-        public static final int privacy_dialog_anim_out = 2130772002;
+        public static final int privacy_dialog_anim_in = 2130837537;
+        public static final int privacy_dialog_anim_out = 2130837538;
     }
 
     public static final class drawable {

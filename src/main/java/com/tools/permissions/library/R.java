@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int permissions_dialog_ios_in = 2130771997;
-        public static final int permissions_dialog_ios_out = 2130771998;
+        public static final int permissions_dialog_ios_in = 2130837533;
+        public static final int permissions_dialog_ios_out = 2130837534;
 
         private anim() {
         }
