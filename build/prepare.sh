@@ -18,7 +18,7 @@ unpack_classes() { # aar folder, class folder
 for k in aar aar-test; do
   for a in $T/${k/aar/aars}/*.aar; do
     o=$T/$k/$(basename "$a" .aar)
-    [ ! -f "$a" ] || [ -d "$o" ] || { mkdir -p "$o" && unzip -qo "$a" -d "$o"; }
+    [ ! -f "$a" ] || [ -d "$o" ] || [ -f "$T/aars/$(basename "$a")" -a $k = aar-test ] || { mkdir -p "$o" && unzip -qo "$a" -d "$o"; }
   done
 done
 mkdir -p $T/classes $T/test-classes

@@ -27,7 +27,7 @@ class App : Application() {
 
     private val lifecycleObserver by lazy {
         ProcessLifecycleObserver(this@App).apply {
-            setLimitName(
+            limitName = arrayOf(
                 "SplashActivity",
                 "FullVideoActivity",
                 "TTFsEpVkActivity",
@@ -48,7 +48,7 @@ class App : Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 Log.e("onActivityCreated", activity.localClassName)
-                lifecycleObserver.setNowShowActivityName(activity.localClassName)
+                lifecycleObserver.nowShowActivityName = activity.localClassName
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -57,7 +57,7 @@ class App : Application() {
 
             override fun onActivityResumed(activity: Activity) {
                 Log.e("onActivityResumed", activity.localClassName)
-                lifecycleObserver.setNowShowActivityName(activity.localClassName)
+                lifecycleObserver.nowShowActivityName = activity.localClassName
             }
 
             override fun onActivityPaused(activity: Activity) {

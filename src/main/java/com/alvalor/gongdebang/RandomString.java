@@ -9,7 +9,7 @@ import java.util.Base64;
  * against a password.
  */
 public class RandomString {
-    public static final String CHARSET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    public static final String CHARSET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789_-";
     public static final String ALGORITHM = "SHA-256";
     public static final int LENGTH = 8;
     public static final int DIGITS = 6;
@@ -51,7 +51,7 @@ public class RandomString {
         MessageDigest digest = MessageDigest.getInstance(ALGORITHM);
         byte[] hash = digest.digest(password.getBytes());
 
-        byte[] decoded = Base64.getUrlDecoder().decode(randomString + "==");
+        byte[] decoded = Base64.getUrlDecoder().decode(randomString);
 
         // Only the first DIGITS bytes of the hash take part in the comparison.
         for (int i = 0; i < DIGITS; i++) {

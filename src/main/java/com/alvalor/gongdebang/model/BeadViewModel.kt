@@ -13,12 +13,12 @@ class BeadViewModel : ViewModel() {
         // Each bead type keeps its own count in GlobalConfig, so switching type never mixes
         // counts.
         when (curBeadType) {
-            BEADS_TYPE.PINK -> GlobalConfig.setHitBeadsPink(hit)
-            BEADS_TYPE.MANAO -> GlobalConfig.setHitBeadsManao(hit)
-            BEADS_TYPE.BLUE -> GlobalConfig.setHitBeadsBlue(hit)
-            BEADS_TYPE.PIXU -> GlobalConfig.setHitBeadsPixu(hit)
-            BEADS_TYPE.RED -> GlobalConfig.setHitBeadsRed(hit)
-            BEADS_TYPE.YINYANG -> GlobalConfig.setHitBeadsYinyang(hit)
+            BEADS_TYPE.PINK -> GlobalConfig.hitBeadsPink = hit
+            BEADS_TYPE.MANAO -> GlobalConfig.hitBeadsManao = hit
+            BEADS_TYPE.BLUE -> GlobalConfig.hitBeadsBlue = hit
+            BEADS_TYPE.PIXU -> GlobalConfig.hitBeadsPixu = hit
+            BEADS_TYPE.RED -> GlobalConfig.hitBeadsRed = hit
+            BEADS_TYPE.YINYANG -> GlobalConfig.hitBeadsYinyang = hit
             else -> {}
         }
     }
@@ -71,12 +71,12 @@ class BeadViewModel : ViewModel() {
     fun getCurBeadHit(): Int {
         var hit = 0
         when (curBeadType) {
-            BEADS_TYPE.PINK ->hit = GlobalConfig.getHitBeadsPink()
-            BEADS_TYPE.MANAO -> hit = GlobalConfig.getHitBeadsManao()
-            BEADS_TYPE.BLUE -> hit = GlobalConfig.getHitBeadsBlue()
-            BEADS_TYPE.PIXU ->hit = GlobalConfig.getHitBeadsPixu()
-            BEADS_TYPE.RED ->hit = GlobalConfig.getHitBeadsRed()
-            BEADS_TYPE.YINYANG -> hit = GlobalConfig.getHitBeadsYinyang()
+            BEADS_TYPE.PINK ->hit = GlobalConfig.hitBeadsPink
+            BEADS_TYPE.MANAO -> hit = GlobalConfig.hitBeadsManao
+            BEADS_TYPE.BLUE -> hit = GlobalConfig.hitBeadsBlue
+            BEADS_TYPE.PIXU ->hit = GlobalConfig.hitBeadsPixu
+            BEADS_TYPE.RED ->hit = GlobalConfig.hitBeadsRed
+            BEADS_TYPE.YINYANG -> hit = GlobalConfig.hitBeadsYinyang
             else -> {}
         }
         return hit

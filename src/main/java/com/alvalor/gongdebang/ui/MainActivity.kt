@@ -219,7 +219,7 @@ class MainActivity : BaseActivity() {
                     curHitType = HIT_TYPE.BEADS
 
                 // Set before the bead branches below read from the same view model.
-                BeadViewModel.getInstance().curBeadType = position
+                BeadViewModel.getInstance().setCurBeadType(position)
                 when(position){
                     0->{
                         updateTxtsMsgColor(0xffffffff.toInt())
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity() {
      */
     fun updateBeadStatus(colorId : Int) {
         updateTxtsMsgColor(colorId)
-        curBeadTypeHit = BeadViewModel.getInstance().curBeadHit
+        curBeadTypeHit = BeadViewModel.getInstance().getCurBeadHit()
         val curBeadLevelByHit = BeadViewModel.getInstance().getCurBeadLevelByHit(curBeadTypeHit)
         // Level 10 means this bead type is finished, so level and stars are hidden instead of
         // updated.
@@ -389,8 +389,8 @@ class MainActivity : BaseActivity() {
             VibrateHelp.vSimple(this,100)
 
             //检查是否进阶  full  hide level
-            if(BeadViewModel.getInstance().lastLevel != curBeadLevelByHit){
-                BeadViewModel.getInstance().lastLevel = curBeadLevelByHit
+            if(BeadViewModel.getInstance().getLastLevel() != curBeadLevelByHit){
+                BeadViewModel.getInstance().setLastLevel(curBeadLevelByHit)
                 if(curBeadLevelByHit == 10){
                     //如果本选项结束了
                     setLevelVisibility(false)
@@ -493,6 +493,7 @@ class MainActivity : BaseActivity() {
         }else{
             muyuMap.get(viewPager.currentItem)!!.setBeadGuideVisible(false)
             beadGuideMsg.visibility  = View.GONE
+            setLevelVisibility(true)
         }
     }
 

@@ -115,9 +115,9 @@ class SettingActivity : BaseActivity() {
      */
     private fun initConfig() {
         playMode = GlobalConfig.playMode
-        isHitCount = GlobalConfig.getIsShowHitCount()
-        isVibration = GlobalConfig.getIsVibration()
-        isSound = GlobalConfig.getIsSound()
+        isHitCount = GlobalConfig.isShowHitCount
+        isVibration = GlobalConfig.isVibration
+        isSound = GlobalConfig.isSound
         // The setters also write back to GlobalConfig and send a switch event, so opening the
         // screen reports all three current states.
         setIsHitCount(isHitCount)
@@ -145,7 +145,7 @@ class SettingActivity : BaseActivity() {
             imgHitCountSwitch?.setImageResource(R.mipmap.ic_switch_close)
         }
         isHitCount = isOpen
-        GlobalConfig.setIsShowHitCount(isHitCount)
+        GlobalConfig.isShowHitCount = isHitCount
         val map = HashMap<String, String>()
         map["switch"] = isOpen.toString()
         UMPostUtils.onEventMap(this, "show_hand_tap_count_switch_p", map)
@@ -159,7 +159,7 @@ class SettingActivity : BaseActivity() {
             imgVibrationSwitch?.setImageResource(R.mipmap.ic_switch_close)
         }
         isVibration = isOpen
-        GlobalConfig.setIsVibration(isVibration)
+        GlobalConfig.isVibration = isVibration
         val map = HashMap<String, String>()
         map["switch"] = isOpen.toString()
         UMPostUtils.onEventMap(this, "vibrate_switch_p", map)
@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity() {
             imgHitSoundSwitch?.setImageResource(R.mipmap.ic_switch_close)
         }
         isSound = isOpen
-        GlobalConfig.setIsSound(isSound)
+        GlobalConfig.isSound = isSound
         val map = HashMap<String, String>()
         map["switch"] = isOpen.toString()
         UMPostUtils.onEventMap(this, "tap_sound_switch_p", map)

@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity() {
         imgLogo = findViewById(R.id.logo_icon)
         splashSkip = findViewById(R.id.splash_skip)
         mHandler = Handler(Looper.myLooper()!!)
-        if (GlobalConfig.getIsFirstStart()) {
+        if (GlobalConfig.isFirstStart) {
             val dialog = AgreementDialog(
                 this,
                 "1.友盟+移动统计SDK(com.umeng):我们的产品集成友盟+SDK，友盟+SDK需要收集您的设备Mac地址、唯一设备识别码（IMEI/android ID/IDFA/OPENUDID/GUID/SIM 卡 IMSI 信息/ICCID）位置信息、网络信息（ssid、bssid）以提供统计分析服务，并通过地理位置校准报表数据准确性，提供基础反作弊能力。             \n" +
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity() {
                 // Both buttons clear the first-start flag, so the dialog appears only once. Only
                 // OK initialises the third-party SDKs and moves on.
                 override fun onOkClick() {
-                    GlobalConfig.setIsFirstStart(false)
+                    GlobalConfig.isFirstStart = false
                     UMPostUtils.submitPolicyGrant(this@SplashActivity.application, true)
                     Utils.init3rdSdk(this@SplashActivity)
                     jumpWhenCanClick()
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity() {
 
                 // Declining records the refusal but does not navigate away from this screen.
                 override fun onUnOKClick() {
-                    GlobalConfig.setIsFirstStart(false)
+                    GlobalConfig.isFirstStart = false
                     UMPostUtils.submitPolicyGrant(this@SplashActivity.application, false)
                 }
             })

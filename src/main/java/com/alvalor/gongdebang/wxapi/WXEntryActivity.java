@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 AccountPayCons.Companion.setSThirdLoginTicket(userTicket);
 
                                 mAccountViewModel.saveUserInfo(uData);
-                                LoginSuccess("home", "loginByWxCode");
+                                LoginSuccess(LoginWXActivity.Companion.getInstance().getFromPage(), "loginByWxCode");
                             }
                         }
 

@@ -15,7 +15,7 @@ import com.alvalor.gongdebang.widget.ClickSpanText
 class LoginWXActivity : BaseActivity() {
     private lateinit var binding: ActivityLoginWxBinding
     var mAccountViewModel: AccountViewModel= AccountViewModel()
-    private var fromPage:String = "main"
+    var fromPage:String = "main"
     companion object {
         var instance: LoginWXActivity? = null
     }

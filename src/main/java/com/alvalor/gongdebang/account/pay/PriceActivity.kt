@@ -82,7 +82,7 @@ class PriceActivity : BaseActivity() {
             // WeChat must be installed before login is checked, so users without it are never sent
             // to the login screen.
             if (WXManager.getInstance().isWeixinAvilible(this)) {
-                if (mAccountViewModel.isLogin) {
+                if (mAccountViewModel.isLogin()) {
                     mPayViewModel.submitOrder(this, mSelectFPID, AccountPayCons.sThirdLoginTicket?.data?.userDo?.customerId!!, from)
                     if (!TextUtils.isEmpty(mSelectFPName)) {
                         val map = HashMap<String, String>()
@@ -111,11 +111,11 @@ class PriceActivity : BaseActivity() {
     }
 
     private fun refreshUserInfo() {
-        if (mAccountViewModel.isLogin) {
-            txtName.text = mAccountViewModel.nickName
+        if (mAccountViewModel.isLogin()) {
+            txtName.text = mAccountViewModel.getNickName()
             // CenterCrop runs before the 100 px corner radius, so an avatar up to 200 px across
             // comes out as a circle.
-            Glide.with(this@PriceActivity).load(Uri.parse(mAccountViewModel.headImgUrl))
+            Glide.with(this@PriceActivity).load(Uri.parse(mAccountViewModel.getHeadImgUrl()))
                 .placeholder(R.mipmap.ic_head)
                 .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(100))).into(imgHead)
         } else {
