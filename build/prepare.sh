@@ -10,7 +10,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 unpack_classes() { # aar folder, class folder
   for d in "$1"/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' >/dev/null
+      [ -f "$j" ] && unzip -qo "$j" -d "$2"
     done
   done
   return 0
