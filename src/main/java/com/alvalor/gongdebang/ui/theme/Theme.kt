@@ -15,9 +15,4 @@ fun IDOBaseTheme(content: @Composable () -> Unit) {
 }
 
 @Composable
-fun IDOMuyuTheme(content: @Composable () -> Unit) {
-    MaterialTheme(
-        colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme(),
-        content = content
-    )
-}
+fun IDOMuyuTheme(content: @Composable () -> Unit) = IDOBaseTheme(content)
