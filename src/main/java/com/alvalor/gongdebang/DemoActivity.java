@@ -33,8 +33,8 @@ public class DemoActivity extends AppCompatActivity {
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        startX = event.getX();
-                        startY = event.getY();
+                        lastX = startX = event.getX();
+                        lastY = startY = event.getY();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         lastX = event.getX();

@@ -123,24 +123,24 @@ object GlobalConfig {
 
     fun saveSelectMuyuSoundId(soundId: Int)
     {
-        PreferencesUtil.saveValue("select_muyu_sound_id", soundId)
+        PreferencesUtil.saveValue("select_muyu_sound_name", App.instance!!.resources.getResourceEntryName(soundId))
     }
 
     fun getSelectMuyuSoundId(): Int
     {
-       // The stored value is the raw resource id itself, with R.raw.muyu used when nothing was
-       // saved.
-       return PreferencesUtil.getInt("select_muyu_sound_id", R.raw.muyu)
+       // The raw resource is stored by name, which an update that renumbers the ids keeps, with
+       // R.raw.muyu used when nothing was saved.
+       return App.instance!!.resources.getIdentifier(PreferencesUtil.getString("select_muyu_sound_name", "muyu"), "raw", App.instance!!.packageName)
     }
 
     fun saveSelectBeadSoundId(soundId: Int)
     {
-        PreferencesUtil.saveValue("select_bead_sound_id", soundId)
+        PreferencesUtil.saveValue("select_bead_sound_name", App.instance!!.resources.getResourceEntryName(soundId))
     }
 
     fun getSelectBeadSoundId(): Int
     {
-        return PreferencesUtil.getInt("select_bead_sound_id", R.raw.bead_sound1)
+        return App.instance!!.resources.getIdentifier(PreferencesUtil.getString("select_bead_sound_name", "bead_sound1"), "raw", App.instance!!.packageName)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.alvalor.gongdebang
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.media.SoundPool
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
@@ -144,9 +145,15 @@ class MainScreenTest : HitTestBase() {
         assertEquals(3, plays(R.raw.muyu))
         c.pause().stop().destroy()
 
-        val again = launch(3, 3).get()
-        assertEquals(counts(3), again.today())
-        assertEquals("3", again.turn())
+        val again = launch(3, 3)
+        assertEquals(counts(3), again.get().today())
+        assertEquals("3", again.get().turn())
+
+        // recreated (a rotation), the pages are wired again
+        again.recreate()
+        waitUntil("counts shown again") { again.get().today() == counts(3) }
+        tapFish(again.get(), 4)
+        assertEquals("4", again.get().turn())
     }
 
     @Test
@@ -245,6 +252,7 @@ class MainScreenTest : HitTestBase() {
         assertEquals(View.VISIBLE, act.level().visibility)
         assertEquals("段位 1", act.level().text.toString())
         assertEquals(1, plays(R.raw.bead_sound1))
+        assertEquals(1, GlobalConfig.hitBeadsPink)
 
         clickPreview(act, 6)
         assertEquals("段位 2", act.level().text.toString())
@@ -253,7 +261,25 @@ class MainScreenTest : HitTestBase() {
         waitUntil("second bead hit") { dayRow() == 2 }
         assertEquals("段位 3", act.level().text.toString())
         assertEquals(1, rating(act))
+        assertEquals(101, GlobalConfig.hitBeadsBlue)
         assertEquals(View.GONE, guide.visibility)
+
+        // a touch on the third star lights three
+        val bar = act.findViewById<MyRatingBar>(R.id.ratingBar)
+        val star = BitmapFactory.decodeResource(act.resources, R.mipmap.ic_star_select).width
+        val t = SystemClock.uptimeMillis()
+        MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2f * (star + 40) + star / 2f, 5f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+        assertEquals(2, rating(act)) // 2.x lights stars 0, 1 and 2
+
+        // a finished bead (level 10) keeps its level row hidden through further hits
+        GlobalConfig.hitBeadsRed = 9000
+        clickPreview(act, 7)
+        assertEquals(View.GONE, act.level().visibility)
+        repeat(2) {
+            swipe(act.muyuMap[7]!!.requireView().findViewById(R.id.lottieView), 100f, 160f)
+            waitUntil("bead hit ${it + 3}") { dayRow() == it + 3 }
+            assertEquals(View.GONE, act.level().visibility)
+        }
     }
 
     private fun soundList(act: MainActivity): RecyclerView {

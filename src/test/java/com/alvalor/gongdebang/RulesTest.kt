@@ -24,7 +24,7 @@ class RulesTest {
     fun beadLevelAndStarsFollowTheCount() {
         val bead = BeadViewModel()
         val levels = mapOf(0 to 1, 10 to 1, 11 to 2, 100 to 2, 101 to 3, 300 to 3, 301 to 4, 500 to 4, 501 to 5,
-            1000 to 5, 1001 to 6, 2001 to 7, 3001 to 8, 5000 to 8, 5001 to 9, 8000 to 9, 8001 to 10, 10000 to 10)
+            1000 to 5, 1001 to 6, 2001 to 7, 3001 to 8, 5000 to 8, 5001 to 9, 8000 to 9, 8001 to 10, 10000 to 10, 10001 to 10, 20000 to 10)
         levels.forEach { (hit, level) -> assertEquals("level at $hit", level, bead.getCurBeadLevelByHit(hit)) }
         val stars = mapOf(0 to 0, 7 to 3, 10 to 5, 11 to 0, 45 to 2, 100 to 5, 101 to 1, 250 to 4, 300 to 5,
             400 to 2, 800 to 2, 1800 to 3, 2500 to 2, 4000 to 2, 7000 to 3, 8001 to 10)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -42,8 +43,13 @@ import java.time.format.DateTimeFormatter
 /** Robolectric's widget host takes updates by widget id only; this hands a provider-wide update to its widgets. */
 @Implements(AppWidgetManager::class)
 class ProviderUpdateShadow : ShadowAppWidgetManager() {
+    var last: RemoteViews? = null
+
     @Implementation
-    fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
+    fun updateAppWidget(provider: ComponentName, views: RemoteViews) {
+        last = views
+        updateAppWidget(getAppWidgetIds(provider), views)
+    }
 }
 
 /** Jobs 10, 14-18: history, widget, calendar, dialogs, longest run, the demo bead. */
@@ -84,6 +90,10 @@ class ScreensTest : HitTestBase() {
         idle(200)
         assertEquals(R.drawable.ic_muyu_big_1, shadowOf(fish.drawable).createdFromResId)
         assertEquals(text, widget.findViewById<TextView>(R.id.txtTitleLeft_1).text.toString())
+
+        // a host that lays the widget out anew from its last update still takes taps
+        manager.last!!.apply(ctx, FrameLayout(ctx)).findViewById<ImageView>(R.id.imgMuyu).performClick()
+        waitUntil("second tap counted") { dayRow() == 2 }
     }
 
     @Test

@@ -122,8 +122,8 @@ class CalendarShareDialog(
             val path = Utils.saveBitmap(context, mBitmap, "${System.currentTimeMillis()}.jpg")
             if (!TextUtils.isEmpty(path)) {
                 Utils.sharePic(activity, path, Utils.SHARE_RESULT_PIC_CALENDAR)
-                imgClose.visibility = View.VISIBLE
             }
+            imgClose.visibility = View.VISIBLE
         }
 
         txtSavePhoto.setOnClickListener {

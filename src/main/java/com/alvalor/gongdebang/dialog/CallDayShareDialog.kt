@@ -65,12 +65,11 @@ class CallDayShareDialog(activity: AppCompatActivity, onClickCallBack: ShareDial
                 bitmap,
                 System.currentTimeMillis().toString() + ".jpg"
             )
-            // Shares only when saving returned a path. The close button is shown again only on
-            // this path.
+            // Shares only when saving returned a path. The close button is shown again either way.
             if (!TextUtils.isEmpty(imagePath)) {
                 Utils.sharePic(activity, imagePath, Utils.SHARE_RESULT_PIC_TODAY)
-                imgClose.setVisibility(View.VISIBLE);
             }
+            imgClose.setVisibility(View.VISIBLE);
         }
 
         txtSavePhoto.setOnClickListener {

@@ -68,8 +68,8 @@ class MuyuTodayShareDialog(
             val path = Utils.saveBitmap(context, bitmap, "${System.currentTimeMillis()}.jpg")
             if (!TextUtils.isEmpty(path)) {
                 Utils.sharePic(activity, path, Utils.SHARE_RESULT_PIC_TODAY)
-                imgClose.visibility = View.VISIBLE
             }
+            imgClose.visibility = View.VISIBLE
         }
 
         txtSavePhoto.setOnClickListener {

@@ -155,8 +155,8 @@ public class MuyuFragment extends Fragment {
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        startX = event.getX();
-                        startY = event.getY();
+                        lastX = startX = event.getX();
+                        lastY = startY = event.getY();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         lastX = event.getX();

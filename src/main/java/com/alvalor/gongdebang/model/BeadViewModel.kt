@@ -99,7 +99,7 @@ class BeadViewModel : ViewModel() {
 
     /**
      * The level runs from 1 to 10 by hit range: 0–10 is 1, 11–100 is 2, 101–300 is 3, and
-     * 8001–10000 is 10. Zero or negative hits give 1.
+     * 8001 and more is 10. Zero or negative hits give 1.
      */
     fun getCurBeadLevelByHit(hit: Int): Int {
         var beadStar = 1
@@ -123,7 +123,7 @@ class BeadViewModel : ViewModel() {
             beadStar = 8
         } else if (5001 <= hit && hit < 8001) {
             beadStar = 9
-        } else if (8001 <= hit && hit < 10001) {
+        } else if (8001 <= hit) {
             beadStar = 10
         }
         return beadStar

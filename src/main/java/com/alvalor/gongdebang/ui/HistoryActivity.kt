@@ -18,6 +18,7 @@ import java.time.LocalDate
 class HistoryActivity : BaseActivity() {
     var listView: RecyclerView? = null
     var imgBack: ImageView? = null
+    private var queryDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An analytics event is sent every time this screen is created.
@@ -44,7 +45,7 @@ class HistoryActivity : BaseActivity() {
         // the adapter and RecyclerView must be updated there.
         query.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<HitEntity?>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { queryDisposable = d }
                 override fun onSuccess(t: List<HitEntity?>) {
                     // setData only swaps the list reference. notifyDataSetChanged is what makes
                     // the RecyclerView redraw the rows.
@@ -64,5 +65,10 @@ class HistoryActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {}
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        queryDisposable?.dispose()
     }
 }

@@ -104,6 +104,9 @@ class MainActivity : BaseActivity() {
     var curBeadTypeHit  = 0
 
      override fun onCreate(savedInstanceState: Bundle?) {
+        // Pages are wired and kept in muyuMap only in createFragment, so a recreated screen starts
+        // afresh instead of restoring pages that would miss both.
+        savedInstanceState?.clear()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         imgSetting  = findViewById(R.id.imgSetting)
@@ -372,11 +375,10 @@ class MainActivity : BaseActivity() {
         if(curHitType == HIT_TYPE.BEADS){
             //用户成功结束新手引导
             updateBeadGuide()
-            // Saves the hit count from before this hit; the level and stars below use the count
-            // after it.
+            // Saves the hit count with this hit; the level and stars below use the same count.
+            curBeadTypeHit++
             BeadViewModel.getInstance().saveBeadCountToGlobalConfig(curBeadTypeHit)
 
-            curBeadTypeHit++
             //获取下一个等级
             val curBeadLevelByHit =  BeadViewModel.getInstance().getCurBeadLevelByHit(curBeadTypeHit)
             txtLv.let {
@@ -482,7 +484,7 @@ class MainActivity : BaseActivity() {
     //木鱼指引
     fun updateBeadGuide() {
         // The guide shows only the first time a bead page is reached. The next call, from a hit or
-        // a page change, hides it.
+        // a page change, hides it and shows the level unless this bead type is finished.
         if (GlobalConfig.beadGuideIsFirstShow) {
             setLevelVisibility(false)
             // Needs the fragment for the current page in muyuMap. The offscreenPageLimit of 11
@@ -493,7 +495,7 @@ class MainActivity : BaseActivity() {
         }else{
             muyuMap.get(viewPager.currentItem)!!.setBeadGuideVisible(false)
             beadGuideMsg.visibility  = View.GONE
-            setLevelVisibility(true)
+            setLevelVisibility(BeadViewModel.getInstance().getCurBeadLevelByHit(BeadViewModel.getInstance().getCurBeadHit()) != 10)
         }
     }
 

@@ -71,7 +71,7 @@ public class MyRatingBar extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float newX = x / (bitmapSelect.getWidth() + this.getPaddingRight());
+                float newX = x / (bitmapSelect.getWidth() + this.getPaddingRight() + starPadding);
 
                 if(newX==mCurrentX)
                     return true;

@@ -52,6 +52,7 @@ class widget_small_2 : AppWidgetProvider() {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val packageName = context!!.packageName
             val remoteView = RemoteViews(packageName, R.layout.widget_layout_small_2)
+            remoteView.setOnClickPendingIntent(R.id.imgMuyu, getPendingSelfIntent(context, SYNC_CLICKED))
             val watchWidget = ComponentName(context, widget_small_2::class.java)
 
             GlobalConfig.addOneForToday(context, object : GlobalConfig.queryHitCountCallBack {

@@ -88,6 +88,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                 mAccountViewModel.saveUserInfo(uData);
                                 LoginSuccess(LoginWXActivity.Companion.getInstance().getFromPage(), "loginByWxCode");
+                            } else {
+                                finish();
                             }
                         }
 

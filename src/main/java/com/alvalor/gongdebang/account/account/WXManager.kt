@@ -31,6 +31,7 @@ class WXManager private constructor(){
 
     fun regToWx(cxt: Context){
         api = WXAPIFactory.createWXAPI(cxt, "YOUR_WX_APP_ID", true)
+        api!!.registerApp("YOUR_WX_APP_ID")
     }
 
     /**

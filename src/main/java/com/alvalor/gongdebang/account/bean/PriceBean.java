@@ -158,11 +158,7 @@ public class PriceBean {
          */
         @Override
         public int compareTo(DataBean o) {
-            if (this.fpPrice >= o.fpPrice){
-                return 1;
-            } else {
-                return -1;
-            }
+            return Double.compare(this.fpPrice, o.fpPrice);
         }
     }
 }

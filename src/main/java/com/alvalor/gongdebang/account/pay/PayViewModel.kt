@@ -3,6 +3,7 @@ package com.alvalor.gongdebang.account.pay
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
@@ -102,6 +103,7 @@ class PayViewModel : ViewModel() {
 
             override fun error(msg: String) {
                 Log.e("aabb", msg)
+                Toast.makeText(cxt, "购买失败:$msg", Toast.LENGTH_LONG).show()
             }
         })
     }

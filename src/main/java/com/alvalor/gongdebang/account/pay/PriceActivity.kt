@@ -83,8 +83,8 @@ class PriceActivity : BaseActivity() {
             // to the login screen.
             if (WXManager.getInstance().isWeixinAvilible(this)) {
                 if (mAccountViewModel.isLogin()) {
-                    mPayViewModel.submitOrder(this, mSelectFPID, AccountPayCons.sThirdLoginTicket?.data?.userDo?.customerId!!, from)
                     if (!TextUtils.isEmpty(mSelectFPName)) {
+                        mPayViewModel.submitOrder(this, mSelectFPID, AccountPayCons.sThirdLoginTicket?.data?.userDo?.customerId!!, from)
                         val map = HashMap<String, String>()
                         map["perchase"] = mSelectFPName
                         UMPostUtils.onEventMap(this@PriceActivity, "perchase_perchase_click", map)
@@ -220,6 +220,8 @@ class PriceActivity : BaseActivity() {
             if (TextUtils.isEmpty(mSelectFPID) && position == 0 && list.size > 0) {
                 mSelectFPID = list[0].fpId
                 mSelectFPName = list[0].fpTitle
+                holder.view?.setBackgroundResource(R.drawable.price_item_select)
+            } else if (list[position].fpId == mSelectFPID) {
                 holder.view?.setBackgroundResource(R.drawable.price_item_select)
             }
         }
