@@ -2,6 +2,7 @@ package com.alvalor.gongdebang.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.widget.TextView
@@ -27,7 +28,7 @@ class AccountQuitDialog(context: Context,var mClickCallBack: onClickCallBack?) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A fully transparent window background, so only the layout's own shape shows.
-        window!!.setBackgroundDrawable(ColorDrawable(0x00000000))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         setContentView(R.layout.dialog_quit)
 

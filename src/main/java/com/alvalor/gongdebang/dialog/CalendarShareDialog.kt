@@ -156,7 +156,7 @@ class CalendarShareDialog(
                 imgClose.visibility = View.VISIBLE
                 // Up to API 28 the app name is passed for both trailing arguments. From API 29 a
                 // millisecond timestamp file name is passed instead.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     Utils.saveBitmapToGallery(
                         context, mBitmap, context.getString(R.string.app_name)
                         , context.getString(R.string.app_name)

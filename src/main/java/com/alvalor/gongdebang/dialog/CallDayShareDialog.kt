@@ -97,7 +97,7 @@ class CallDayShareDialog(activity: AppCompatActivity, onClickCallBack: ShareDial
                 imgClose.setVisibility(View.VISIBLE);
                 // Up to SDK 28 the app name is passed twice. Above 28 a timestamped .jpg name is
                 // passed instead.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     Utils.saveBitmapToGallery(
                         context, saveBitmap, context.getString(R.string.app_name),
                         context.getString(R.string.app_name)

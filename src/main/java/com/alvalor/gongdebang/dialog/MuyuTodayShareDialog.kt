@@ -2,6 +2,7 @@ package com.alvalor.gongdebang.dialog
 
 import android.Manifest.permission
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -47,7 +48,7 @@ class MuyuTodayShareDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_share_muyu)
         setCanceledOnTouchOutside(true)
 
@@ -99,7 +100,7 @@ class MuyuTodayShareDialog(
                 imgClose.visibility = View.VISIBLE
                 // API 28 and below save under the app name; newer versions use a timestamped file
                 // name instead.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     Utils.saveBitmapToGallery(
                         context,
                         bitmap,

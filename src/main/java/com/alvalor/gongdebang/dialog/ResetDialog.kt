@@ -2,6 +2,7 @@ package com.alvalor.gongdebang.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.widget.TextView
@@ -21,7 +22,7 @@ class ResetDialog(context: Context, mClickCallBack: onClickCallBack?) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_reset)
         setCanceledOnTouchOutside(true)
 

@@ -2,6 +2,7 @@ package com.alvalor.gongdebang.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -24,7 +25,7 @@ class WidgetHelpDialog(context: Context, mClickCallBack: onClickCallBack?) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_widget_help)
         setCanceledOnTouchOutside(true)
 

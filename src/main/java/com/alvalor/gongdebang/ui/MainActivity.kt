@@ -206,9 +206,8 @@ class MainActivity : BaseActivity() {
     val animationSet5 = AnimatorSet()
 
     private fun initViewPager() {
-        // 11 matches MUYU_COUNT, so every page stays created and muyuMap keeps an entry for each
-        // position.
-        viewPager.offscreenPageLimit = 11
+        // Every page stays created, so muyuMap keeps an entry for each position.
+        viewPager.offscreenPageLimit = MUYU_COUNT
         // Swiping is off; pages change only through the preview list.
         viewPager.isUserInputEnabled = false
         viewPager.adapter = MuyuPagerAdapter(this)
@@ -225,7 +224,7 @@ class MainActivity : BaseActivity() {
                 BeadViewModel.getInstance().setCurBeadType(position)
                 when(position){
                     0->{
-                        updateTxtsMsgColor(0xffffffff.toInt())
+                        updateTxtsMsgColor(Color.WHITE)
                         txtLv?.let {
                             it.visibility = View.GONE
                         }
@@ -246,7 +245,7 @@ class MainActivity : BaseActivity() {
                         myRatingBar.visibility = View.GONE
                     }
                     3->{
-                        updateTxtsMsgColor(0xffffffff.toInt())
+                        updateTxtsMsgColor(Color.WHITE)
                         txtLv?.let {
                             it.visibility = View.GONE
                         }
@@ -487,8 +486,8 @@ class MainActivity : BaseActivity() {
         // a page change, hides it and shows the level unless this bead type is finished.
         if (GlobalConfig.beadGuideIsFirstShow) {
             setLevelVisibility(false)
-            // Needs the fragment for the current page in muyuMap. The offscreenPageLimit of 11
-            // keeps all MUYU_COUNT pages created.
+            // Needs the fragment for the current page in muyuMap. The offscreenPageLimit of
+            // MUYU_COUNT keeps all pages created.
             muyuMap.get(viewPager.currentItem)!!.setBeadGuideVisible(true)
             GlobalConfig.beadGuideIsFirstShow = false
             beadGuideMsg.visibility  = View.VISIBLE

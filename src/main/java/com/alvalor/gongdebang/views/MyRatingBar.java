@@ -33,7 +33,7 @@ public class MyRatingBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.RatingBar);
         bitmapSelect = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_star_select);
         bitmapNormal = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_star_normal);
-        starNumber = a.getInteger(1, starNumber);
+        starNumber = a.getInteger(R.styleable.RatingBar_iconNumber, starNumber);
         a.recycle();
     }
     @Override

@@ -48,14 +48,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
             Log.e("ttyy", "onPayFinish,errCode=" + resp.errCode);
-            if(resp.errCode==0){
+            if(resp.errCode==BaseResp.ErrCode.ERR_OK){
 
                 buySccuess();
 
-            }else if(resp.errCode==-1){
+            }else if(resp.errCode==BaseResp.ErrCode.ERR_COMM){
                 Toast.makeText(this,"购买失败",Toast.LENGTH_LONG).show();
             }
-            else if(resp.errCode==-2){
+            else if(resp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL){
                 Toast.makeText(this,"购买失败",Toast.LENGTH_LONG).show();
             }
 
