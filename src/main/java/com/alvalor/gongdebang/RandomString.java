@@ -31,9 +31,7 @@ public class RandomString {
         System.arraycopy(hash, 0, subArray, 0, DIGITS);
 
         String base64 = Base64.getUrlEncoder().encodeToString(subArray);
-        String randomString = base64.substring(0, LENGTH);
-
-        return randomString;
+        return base64.substring(0, LENGTH);
     }
 
     /**

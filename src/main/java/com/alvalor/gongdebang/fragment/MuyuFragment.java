@@ -57,8 +57,7 @@ public class MuyuFragment extends Fragment {
         ImageView muYuBottom = view.findViewById(R.id.muyu_bottom);
 
         // A position outside 0–10 matches no case and leaves the layout's default views.
-        int postion = getArguments().getInt(POSITION);
-        curPage = postion;
+        curPage = getArguments().getInt(POSITION);
         switch (curPage) {
             case 0:
                 imgMuyu.setImageResource(R.drawable.muyu_1);

@@ -21,7 +21,7 @@ public class CalendarActivity extends BaseActivity {
 
         final Drawable drawable = getResources().getDrawable(R.mipmap.ic_small_calendar, null);
         setContentView(R.layout.layout_calendar);
-        txtYearMonth = (TextView) findViewById(R.id.txtYearMonth);
+        txtYearMonth = findViewById(R.id.txtYearMonth);
         final MaterialCalendarView mv = findViewById(R.id.calendarView);
         mv.setTopbarVisible(false);
         mv.setDateTextAppearance(R.style.CustomDateTextAppearance);

@@ -159,7 +159,7 @@ class MyActivity : BaseActivity() {
                             RoundedCorners(100)
                         )
                 )
-                .into(imgHead!!)
+                .into(imgHead)
         } else {
             txtVipTime?.visibility = View.GONE
             txtName?.text = "点击微信登录"

@@ -92,8 +92,7 @@ class SplashActivity : BaseActivity() {
      */
     private fun jumpWhenCanClick() {
         if (canJumpImmediately) {
-            val goMainClass = MainActivity::class.java
-            startActivity(Intent(this, goMainClass))
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
         } else {
             canJumpImmediately = true

@@ -40,10 +40,10 @@ public class OptionSoundDialog extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dView = inflater.inflate(R.layout.sound_menu_popview, null);
 
-        closeBtn = (ImageView) dView.findViewById(R.id.imgClose);
-        txtMuyu = (TextView) dView.findViewById(R.id.txtMuyuSound);
-        txtBead = (TextView) dView.findViewById(R.id.txtBeadSound);
-        listview = (RecyclerView) dView.findViewById(R.id.listview);
+        closeBtn = dView.findViewById(R.id.imgClose);
+        txtMuyu = dView.findViewById(R.id.txtMuyuSound);
+        txtBead = dView.findViewById(R.id.txtBeadSound);
+        listview = dView.findViewById(R.id.listview);
 
         setContentView(dView);
         setHeight(FrameLayout.LayoutParams.WRAP_CONTENT);

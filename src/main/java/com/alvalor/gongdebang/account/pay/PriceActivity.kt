@@ -138,21 +138,15 @@ class PriceActivity : BaseActivity() {
     private fun requestPrice() {
         showloadingView(true)
         mPayViewModel.requestPricesList(this)
-        if (mPayViewModel.priceBean != null) {
-            // Observing with this activity as lifecycle owner delivers updates only while it is
-            // started; each update replaces the whole list and redraws every row.
-            mPayViewModel.priceBean!!.observe(this) { priceBean ->
-                if (mAdapter != null) {
-                    mAdapter.setList(priceBean.data)
-                }
-                mAdapter?.notifyDataSetChanged()
-            }
+        // Observing with this activity as lifecycle owner delivers updates only while it is
+        // started; each update replaces the whole list and redraws every row.
+        mPayViewModel.priceBean.observe(this) { priceBean ->
+            mAdapter.setList(priceBean.data)
+            mAdapter.notifyDataSetChanged()
         }
-        if (mPayViewModel.requestStatus != null) {
-            // Any status value hides the spinner, so it goes away whether the request succeeded or
-            // failed.
-            mPayViewModel.requestStatus!!.observe(this) { aBoolean -> showloadingView(false) }
-        }
+        // Any status value hides the spinner, so it goes away whether the request succeeded or
+        // failed.
+        mPayViewModel.requestStatus.observe(this) { aBoolean -> showloadingView(false) }
     }
 
     override fun onResume() {
@@ -198,10 +192,7 @@ class PriceActivity : BaseActivity() {
                 val childCount = binding.listview.childCount
                 for (i in 0 until childCount) {
                     val view1 = binding.listview.getChildAt(i)
-                    if ((if (view1 == (null)) (null) else binding.listview.getChildViewHolder(
-                            view1
-                        )) != null
-                    ) {
+                    if (view1 != null && binding.listview.getChildViewHolder(view1) != null) {
                         val viewHolder =
                             binding.listview.getChildViewHolder(view1) as ViewHolder
                         viewHolder.view?.setBackgroundResource(R.drawable.price_item_noselect)
