@@ -9,38 +9,38 @@ import com.alvalor.gongdebang.ui.theme.IDOMuyuTheme
 
 @Suppress("NonSkippableComposable")
 internal object ComposableSingletonsMainPostActivityKt {
-  internal val lambda1 =
+  internal val fullSizeApp =
     @Composable {
       MyApp(Modifier.fillMaxSize())
     }
 
   /**
-   * Wraps lambda1, the full-size MyApp, in the app theme.
+   * Wraps fullSizeApp in the app theme.
    */
-  internal val lambda2 =
+  internal val themedApp =
     @Composable {
-      IDOMuyuTheme(content = lambda1)
+      IDOMuyuTheme(content = fullSizeApp)
     }
 
   /**
    * RowScope receiver lets this fill a row-based content slot.
    */
-  internal val lambda3: @Composable RowScope.() -> Unit =
+  internal val continueButtonText: @Composable RowScope.() -> Unit =
     {
       Text("Continue")
     }
 
-  internal val lambda4 =
+  internal val onboardingPreview =
     @Composable {
       OnboardingScreen({})
     }
 
-  internal val lambda5 =
+  internal val greetingsPreview =
     @Composable {
       Greetings()
     }
 
-  internal val lambda6 =
+  internal val appPreview =
     @Composable {
       MyApp(Modifier.fillMaxSize())
     }

@@ -31,7 +31,7 @@ class MainPostActivity : ComponentActivity() {
 
 @Composable
 fun PostPage() {
-    ComposableSingletonsMainPostActivityKt.lambda2()
+    ComposableSingletonsMainPostActivityKt.themedApp()
 }
 
 @Composable
@@ -57,7 +57,7 @@ fun OnboardingScreen(onContinueClicked: () -> Unit) {
         Button(
             onClick = onContinueClicked,
             modifier = Modifier.padding(vertical = 24.dp),
-            content = ComposableSingletonsMainPostActivityKt.lambda3
+            content = ComposableSingletonsMainPostActivityKt.continueButtonText
         )
     }
 }

@@ -102,31 +102,31 @@ class BeadViewModel : ViewModel() {
      * 8001 and more is 10. Zero or negative hits give 1.
      */
     fun getCurBeadLevelByHit(hit: Int): Int {
-        var beadStar = 1
+        var beadLevel = 1
         if (hit <= 10) {
-            beadStar = 1
+            beadLevel = 1
         } else if (11 <= hit && hit < 101) {
-            beadStar = 2
+            beadLevel = 2
         } else if (101 <= hit && hit < 301) {
-            beadStar = 3
+            beadLevel = 3
         } else if (101 <= hit && hit < 301) {
-            beadStar = 3
+            beadLevel = 3
         } else if (301 <= hit && hit < 501) {
-            beadStar = 4
+            beadLevel = 4
         } else if (501 <= hit && hit < 1001) {
-            beadStar = 5
+            beadLevel = 5
         } else if (1001 <= hit && hit < 2001) {
-            beadStar = 6
+            beadLevel = 6
         } else if (2001 <= hit && hit < 3001) {
-            beadStar = 7
+            beadLevel = 7
         } else if (3001 <= hit && hit < 5001) {
-            beadStar = 8
+            beadLevel = 8
         } else if (5001 <= hit && hit < 8001) {
-            beadStar = 9
+            beadLevel = 9
         } else if (8001 <= hit) {
-            beadStar = 10
+            beadLevel = 10
         }
-        return beadStar
+        return beadLevel
     }
 
     enum class BEADS_TYPE {
