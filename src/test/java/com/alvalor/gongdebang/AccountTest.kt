@@ -102,7 +102,7 @@ class AccountTest {
 
     private fun startMyPage() = Robolectric.buildActivity(MyActivity::class.java).setup()
 
-    /** Job 11: tick box, no WeChat, links; then WeChat's code logs in and the My page shows the user. */
+    /** Tick box, no WeChat, links; then WeChat's code logs in and the My page shows the user. */
     @Test
     fun weChatLogin() {
         val login = Robolectric.buildActivity(LoginWXActivity::class.java).setup().get()
@@ -128,7 +128,7 @@ class AccountTest {
         waitUntil { my.mAccountViewModel.mUserTicket.value != null }
     }
 
-    /** Job 9: the rows open their screens (and the e-mail), the head opens the login screen when logged out. */
+    /** The rows open their screens (and the e-mail), the head opens the login screen when logged out. */
     @Test
     fun myPageRows() {
         val my = startMyPage().get()
@@ -147,7 +147,7 @@ class AccountTest {
         assertEquals("隐私政策", privacy.text(DtR.id.tvNormalTitle))
     }
 
-    /** Job 9: log out goes back to 点击微信登录; deleting the account removes it on the server. */
+    /** Log out goes back to 点击微信登录; deleting the account removes it on the server. */
     @Test
     fun logOutAndDeleteAccount() {
         loginThroughWeChat()
@@ -180,7 +180,7 @@ class AccountTest {
         assertTrue(AccountViewModel().getUserId() != first)
     }
 
-    /** Job 13: a member set on the server shows on the My page and sees no locks on the main screen. */
+    /** A member set on the server shows on the My page and sees no locks on the main screen. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun paidMemberSeesNoLocks() {

@@ -104,7 +104,7 @@ abstract class HitTestBase {
     }
 }
 
-/** Jobs 2-8 on the main and settings screens, plus the rules they rest on. */
+/** The main and settings screens, plus the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : HitTestBase() {
     private fun MainActivity.today() = findViewById<TextView>(R.id.txtHitToday).text.toString()
@@ -134,7 +134,7 @@ class MainScreenTest : HitTestBase() {
     private fun MainActivity.level() = findViewById<TextView>(R.id.txtLv)
 
     @Test
-    fun job2_threeTapsCountPlayAndSurviveReopening() {
+    fun threeTapsCountPlayAndSurviveReopening() {
         val c = launch()
         val act = c.get()
         (1..3).forEach { tapFish(act, it) }
@@ -157,7 +157,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job3_resetZeroesTheTurnAndKeepsToday() {
+    fun resetZeroesTheTurnAndKeepsToday() {
         seedDay(today, 3); seedTurn(3)
         val act = launch(3, 3).get()
         act.findViewById<View>(R.id.btnReset).performClick()
@@ -168,7 +168,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job4_countsComeBackFromTheDatabase() {
+    fun countsComeBackFromTheDatabase() {
         seedDay(today, 4); seedTurn(2)
         val act = launch(4, 2).get()
         tapFish(act, 5, 3)
@@ -177,7 +177,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun rule_aNewDayStartsTheTurnAtZero() {
+    fun aNewDayStartsTheTurnAtZero() {
         val yesterday = TimeUtils.getyyyyMMdd(Date(System.currentTimeMillis() - 86_400_000))
         seedDay(yesterday, 9); seedTurn(7)
         val act = launch(0, 0).get()
@@ -189,7 +189,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job5_autoModeHitsOnATimerAndManualStopsIt() {
+    fun autoModeHitsOnATimerAndManualStopsIt() {
         GlobalConfig.playMode = 1
         val c = launch()
         val act = c.get()
@@ -212,7 +212,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job6_previewFreeAndLockedPagesForNonVip() {
+    fun previewFreeAndLockedPagesForNonVip() {
         val act = launch().get()
         val list = act.findViewById<RecyclerView>(R.id.previewList)
         val pager = act.findViewById<ViewPager2>(R.id.viewPager)
@@ -232,7 +232,7 @@ class MainScreenTest : HitTestBase() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // windows count as visible, so Lottie plays
-    fun job6_beadPagesSwipeCountAndFollowEachBeadsLevel() {
+    fun beadPagesSwipeCountAndFollowEachBeadsLevel() {
         setVip()
         GlobalConfig.hitBeadsBlue = 100
         val act = launch().get()
@@ -298,7 +298,7 @@ class MainScreenTest : HitTestBase() {
     private fun pick(list: RecyclerView, pos: Int) = list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
 
     @Test
-    fun job7_soundPopupLocksAllButTheFirstSoundForNonVip() {
+    fun soundPopupLocksAllButTheFirstSoundForNonVip() {
         val act = launch().get()
         val list = soundList(act)
         assertEquals(View.GONE, lock(list, 0, R.id.imgLock))
@@ -317,7 +317,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job7_aVipPickIsStoredAndPlayed() {
+    fun aVipPickIsStoredAndPlayed() {
         setVip()
         val act = launch().get()
         val list = soundList(act)
@@ -331,7 +331,7 @@ class MainScreenTest : HitTestBase() {
     }
 
     @Test
-    fun job8_settingsAreStoredAndObeyedByTheMainScreen() {
+    fun settingsAreStoredAndObeyedByTheMainScreen() {
         val set = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val edit = set.findViewById<AppCompatEditText>(R.id.editMsg)
         edit.setText("")

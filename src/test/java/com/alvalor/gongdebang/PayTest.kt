@@ -57,7 +57,7 @@ class PayTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Job 12: the stand-in's plans, cheapest first and preselected; a tap selects another. */
+    /** The stand-in's plans, cheapest first and preselected; a tap selects another. */
     @Test
     fun pricePageListsPlans() {
         val price = startPricePage()
@@ -71,7 +71,7 @@ class PayTest {
         assertEquals("年会员", price.mSelectFPName)
     }
 
-    /** Job 12: buy needs WeChat, then a login (from="pay"); logged in, the server's order goes to WeChat Pay. */
+    /** Buy needs WeChat, then a login (from="pay"); logged in, the server's order goes to WeChat Pay. */
     @Test
     fun buyNeedsWeChatAndLogin() {
         val price = startPricePage()
@@ -106,7 +106,7 @@ class PayTest {
         assertEquals("12.0元", holder.itemView.text(R.id.txt_price))
     }
 
-    /** Job 12: WeChat Pay's answer: 0 -> 购买成功 and the price page with isBuyOk; -2 -> 购买失败. */
+    /** WeChat Pay's answer: 0 -> 购买成功 and the price page with isBuyOk; -2 -> 购买失败. */
     @Test
     fun weChatPayAnswer() {
         val ok = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()

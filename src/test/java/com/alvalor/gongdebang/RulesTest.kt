@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.LocalDate
 
-/** Job 20 and the rules the jobs rest on. */
+/** RandomString's sample run and the rules the screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
 
@@ -58,7 +58,7 @@ class RulesTest {
     }
 
     @Test
-    fun job20_mainPrintsACodeAndTrue() {
+    fun mainPrintsACodeAndTrue() {
         val out = ByteArrayOutputStream()
         val old = System.out
         System.setOut(PrintStream(out, true, "UTF-8"))

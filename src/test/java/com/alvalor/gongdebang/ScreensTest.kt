@@ -52,13 +52,13 @@ class ProviderUpdateShadow : ShadowAppWidgetManager() {
     }
 }
 
-/** Jobs 10, 14-18: history, widget, calendar, dialogs, longest run, the demo bead. */
+/** History, widget, calendar, dialogs, longest run, the demo bead. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : HitTestBase() {
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun job10_historyListsEachStoredDay() {
+    fun historyListsEachStoredDay() {
         val year = LocalDate.now().year
         seedDay("$year-03-05", 12)
         seedDay("${year - 1}-12-31", 7)
@@ -74,7 +74,7 @@ class ScreensTest : HitTestBase() {
 
     @Test
     @Config(shadows = [ProviderUpdateShadow::class])
-    fun job14_widgetTapOnADayWithNoRowCountsAndShowsOne() {
+    fun widgetTapOnADayWithNoRowCountsAndShowsOne() {
         seedDay(LocalDate.now().minusDays(1).toString(), 5)
         val manager = Shadow.extract<ProviderUpdateShadow>(AppWidgetManager.getInstance(ctx))
         val id = manager.createWidget(widget_small_1::class.java, R.layout.widget_layout_small_1)
@@ -97,7 +97,7 @@ class ScreensTest : HitTestBase() {
     }
 
     @Test
-    fun job15_calendarMarksThe7thAnd15thAndShowsTheDate() {
+    fun calendarMarksThe7thAnd15thAndShowsTheDate() {
         val act = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
         idle(100)
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")),
@@ -109,7 +109,7 @@ class ScreensTest : HitTestBase() {
     }
 
     @Test
-    fun job16_shareDialogSharesForAResultAndAsksBeforeSaving() {
+    fun shareDialogSharesForAResultAndAsksBeforeSaving() {
         val act = Robolectric.buildActivity(DemoActivity::class.java).setup().get()
         val dialog = MuyuTodayShareDialog(act, 5, null).apply { show() }
         idle()
@@ -132,7 +132,7 @@ class ScreensTest : HitTestBase() {
     }
 
     @Test
-    fun job17_longestRunOfTappingDaysFromTheDatabase() {
+    fun longestRunOfTappingDaysFromTheDatabase() {
         listOf("2024-01-10", "2024-01-01", "2024-01-02", "2024-01-03", "2024-01-11").forEach { seedDay(it, 1) }
         var run: List<LocalDate>? = null
         DataManager().LongestConsecutiveDates(ctx, object : DataManager.DataQueryCallBack {
@@ -144,7 +144,7 @@ class ScreensTest : HitTestBase() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // windows count as visible, so Lottie plays
-    fun job18_demoBeadPlaysDownAndUpOnAVerticalSwipe() {
+    fun demoBeadPlaysDownAndUpOnAVerticalSwipe() {
         val down = LottieCompositionFactory.fromRawResSync(ctx, R.raw.beads_yinyang_down).value!!
         val up = LottieCompositionFactory.fromRawResSync(ctx, R.raw.beads_yinyang_up).value!!
         val bead = Robolectric.buildActivity(DemoActivity::class.java).setup().get().findViewById<LottieAnimationView>(R.id.lottieView)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 1: the launcher's splash asks for the agreement on the first start only. */
+/** The launcher's splash asks for the agreement on the first start only. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private fun launch(): SplashActivity {
